@@ -1,0 +1,35 @@
+package lanratix;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LearnedDao {
+  private FeedReaderDbHelper dbHelper;
+
+  public LearnedDao(final Context context) {
+    this.dbHelper = new FeedReaderDbHelper(context);
+  }
+
+  /**
+   * Returns every category in fa_learned, read through a new helper on each call.
+   */
+  public List getLearnedCategories() {
+    final SQLiteDatabase db = this.dbHelper.getReadableDatabase();
+    final String[] projection = {"fa_learned_category"};
+    final Cursor cursor = db.query("fa_learned", projection, null, null, null, null, null);
+    final List categories = new ArrayList<>();
+    final int categoryColumn = cursor.getColumnIndex("fa_learned_category");
+    // Adds one entry per row, so duplicate categories repeat. An empty table gives an empty list.
+    while (cursor.moveToNext()) {
+      final String category = cursor.getString(categoryColumn);
+      categories.add(category);
+    }
+    cursor.close();
+    return categories;
+  }
+
+}
