@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine: i().e() is its messenger, p().f() adds a plugin. No Dart runs.
+// Stand-in for the Flutter engine: a messenger and a plugin registry. No Dart runs.
 package io.flutter.embedding.engine;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -10,18 +10,18 @@ public class FlutterEngine {
   private final DartExecutor dartExecutor = new DartExecutor();
   private final Plugins plugins = new Plugins();
 
-  public DartExecutor i() {
+  public DartExecutor getDartExecutor() {
     return dartExecutor;
   }
 
-  public Plugins p() {
+  public Plugins getPlugins() {
     return plugins;
   }
 
   public static class DartExecutor {
     private final BinaryMessenger messenger = new BinaryMessenger();
 
-    public BinaryMessenger e() {
+    public BinaryMessenger getBinaryMessenger() {
       return messenger;
     }
   }
@@ -29,7 +29,7 @@ public class FlutterEngine {
   public static class Plugins {
     private final Map<Class<?>, Object> byClass = new HashMap<>();
 
-    public void f(Object plugin) {
+    public void add(Object plugin) {
       byClass.put(plugin.getClass(), plugin);
     }
 

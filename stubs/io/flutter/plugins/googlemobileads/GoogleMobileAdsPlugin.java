@@ -14,12 +14,12 @@ public class GoogleMobileAdsPlugin {
 
   // Without a plugin added to the engine nothing is registered.
   public static void registerNativeAdFactory(FlutterEngine engine, String factoryId, NativeAdFactory factory) {
-    GoogleMobileAdsPlugin plugin = engine.p().get(GoogleMobileAdsPlugin.class);
+    GoogleMobileAdsPlugin plugin = engine.getPlugins().get(GoogleMobileAdsPlugin.class);
     if (plugin != null) plugin.nativeAdFactories.put(factoryId, factory);
   }
 
   public static void unregisterNativeAdFactory(FlutterEngine engine, String factoryId) {
-    engine.p().get(GoogleMobileAdsPlugin.class).nativeAdFactories.remove(factoryId);
+    engine.getPlugins().get(GoogleMobileAdsPlugin.class).nativeAdFactories.remove(factoryId);
   }
 
   public interface NativeAdFactory {

@@ -24,7 +24,7 @@ public class MainActivityTest {
   /** Plays the Dart side: calls a method on the app's channel and keeps the answer. */
   private Answer call(String method) {
     Answer answer = new Answer();
-    controller.get().getFlutterEngine().i().e()
+    controller.get().getFlutterEngine().getDartExecutor().getBinaryMessenger()
         .send("com.example.persaparaviajar/methodChannel", new MethodCall(method, null), answer);
     return answer;
   }
@@ -49,7 +49,7 @@ public class MainActivityTest {
 
   @Test
   public void nativeAdFactoryShowsTheHeadlineUntilDestroyed() {
-    GoogleMobileAdsPlugin plugin = controller.get().getFlutterEngine().p().get(GoogleMobileAdsPlugin.class);
+    GoogleMobileAdsPlugin plugin = controller.get().getFlutterEngine().getPlugins().get(GoogleMobileAdsPlugin.class);
     NativeAd ad = new NativeAd("Learn Persian today");
     NativeAdView view = plugin.nativeAdFactories.get("nativeAdFactory").createNativeAd(ad, Map.of());
     assertSame(view.findViewById(R.id.ad_headline), view.headlineView);

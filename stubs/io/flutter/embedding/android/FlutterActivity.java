@@ -1,4 +1,4 @@
-// Stand-in for the Flutter activity (shrunk name j_2): hands a new engine to d(), and to c() on destroy.
+// Stand-in for Flutter's FlutterActivity: configures a new engine on create, cleans it up on destroy.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -6,23 +6,23 @@ import android.os.Bundle;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class j_2 extends Activity {
+public class FlutterActivity extends Activity {
   private FlutterEngine flutterEngine;
 
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     flutterEngine = new FlutterEngine();
-    d(flutterEngine);
+    configureFlutterEngine(flutterEngine);
   }
 
   protected void onDestroy() {
-    c(flutterEngine);
+    cleanUpFlutterEngine(flutterEngine);
     super.onDestroy();
   }
 
-  public void c(FlutterEngine engine) {}
+  public void cleanUpFlutterEngine(FlutterEngine engine) {}
 
-  public void d(FlutterEngine engine) {}
+  public void configureFlutterEngine(FlutterEngine engine) {}
 
   public FlutterEngine getFlutterEngine() {
     return flutterEngine;
