@@ -17,16 +17,15 @@ public final class LearnedDao {
   /**
    * Returns every category in fa_learned, read through a new helper on each call.
    */
-  public List getLearnedCategories() {
+  public List<String> getLearnedCategories() {
     final SQLiteDatabase db = this.dbHelper.getReadableDatabase();
     final String[] projection = {"fa_learned_category"};
     final Cursor cursor = db.query("fa_learned", projection, null, null, null, null, null);
-    final List categories = new ArrayList<>();
+    final List<String> categories = new ArrayList<>();
     final int categoryColumn = cursor.getColumnIndex("fa_learned_category");
     // Adds one entry per row, so duplicate categories repeat. An empty table gives an empty list.
     while (cursor.moveToNext()) {
-      final String category = cursor.getString(categoryColumn);
-      categories.add(category);
+      categories.add(cursor.getString(categoryColumn));
     }
     cursor.close();
     return categories;

@@ -17,19 +17,17 @@ public final class StarsDao {
   /**
    * Maps each category to its stored quantity. An empty table gives an empty map.
    */
-  public Map getStarCounts() {
+  public Map<String, Integer> getStarCounts() {
     final SQLiteDatabase db = this.dbHelper.getReadableDatabase();
     final String[] projection = {"fa_stars_category", "fa_stars_quatity"};
     final Cursor cursor = db.query("fa_stars", projection, null, null, null, null, null);
-    final Map counts = new HashMap<>();
+    final Map<String, Integer> counts = new HashMap<>();
     final int categoryColumn = cursor.getColumnIndex("fa_stars_category");
     final int quantityColumn = cursor.getColumnIndex("fa_stars_quatity");
     // The map holds each category once. If a category has several rows, the last row read
     // overwrites the earlier ones.
     while (cursor.moveToNext()) {
-      final String category = cursor.getString(categoryColumn);
-      final int quantity = cursor.getInt(quantityColumn);
-      counts.put(category, quantity);
+      counts.put(cursor.getString(categoryColumn), cursor.getInt(quantityColumn));
     }
     cursor.close();
     return counts;

@@ -21,7 +21,7 @@ public final class MigrationHandler {
    * "learned" lists the learned categories.
    */
   public void migrate(final MethodChannel.Result result) {
-    final Map data = new HashMap<>();
+    final Map<String, Object> data = new HashMap<>();
     data.put("stars", new StarsDao(this.context).getStarCounts());
     data.put("learned", new LearnedDao(this.context).getLearnedCategories());
     result.success(data);
