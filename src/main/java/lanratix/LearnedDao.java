@@ -15,7 +15,7 @@ public final class LearnedDao {
   }
 
   /**
-   * Returns every category in fa_learned, read through a new helper on each call.
+   * Returns every category in fa_learned.
    */
   public List<String> getLearnedCategories() {
     final SQLiteDatabase db = this.dbHelper.getReadableDatabase();
