@@ -1,12 +1,10 @@
-// Stand-in for Flutter's MethodCall.
+// Stand-in for Flutter's MethodCall: only the method name, which is all MainActivity reads.
 package io.flutter.plugin.common;
 
 public class MethodCall {
   public final String method;
-  public final Object arguments;
 
-  public MethodCall(String method, Object arguments) {
+  public MethodCall(String method) {
     this.method = method;
-    this.arguments = arguments;
   }
 }

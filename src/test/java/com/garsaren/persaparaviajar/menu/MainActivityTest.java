@@ -25,7 +25,7 @@ public class MainActivityTest {
   private Answer call(String method) {
     Answer answer = new Answer();
     controller.get().getFlutterEngine().getDartExecutor().getBinaryMessenger()
-        .send("com.example.persaparaviajar/methodChannel", new MethodCall(method, null), answer);
+        .send("com.example.persaparaviajar/methodChannel", new MethodCall(method), answer);
     return answer;
   }
 
